@@ -2,9 +2,6 @@ package aws.sdk.kotlin.services.costoptimizationhub.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Companion reference used by the builder's DSL setter.
-private val awsSdkKotlinServicesCostoptimizationhubModelResourceCostCalculationDslBuilderRef = ResourceCostCalculation
-
 /**
  * Describes an Amazon DocumentDb cluster. This cluster can be a modify or delete action.
  * @param costCalculation An object that describes the estimated monthly savings and cost of an instance.

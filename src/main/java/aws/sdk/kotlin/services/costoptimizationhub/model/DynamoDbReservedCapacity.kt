@@ -4,10 +4,6 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 // Companion references used by the builder's DSL setters.
 private val awsSdkKotlinServicesCostoptimizationhubModelDynamoDbReservedCapacityConfigurationDslBuilderRef = DynamoDbReservedCapacityConfiguration
-/**
- * Holds the companion object whose invoke builds the value in costCalculation(block).
- */
-private val awsSdkKotlinServicesCostoptimizationhubModelReservedInstancesCostCalculationDslBuilderRef = ReservedInstancesCostCalculation
 
 /**
  * Describes a reservation action for DynamoDB.

@@ -6,5 +6,3 @@ package aws.sdk.kotlin.services.costoptimizationhub.model
  * Companion aliases whose invoke builds each nested value from a DSL block.
  */
 internal val awsSdkKotlinServicesCostoptimizationhubModelEc2InstanceConfigurationDslBuilderRef = aws.sdk.kotlin.services.costoptimizationhub.model.Ec2InstanceConfiguration.Companion
-
-internal val awsSdkKotlinServicesCostoptimizationhubModelResourceCostCalculationDslBuilderRef = aws.sdk.kotlin.services.costoptimizationhub.model.ResourceCostCalculation.Companion
