@@ -23,6 +23,9 @@ public interface Deserializer {
     public fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T
 }
 
+/**
+ * The same as the member, for the files that import it by name.
+ */
 public fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T = deserializeStruct(descriptor).block()
 
 /**
