@@ -15,8 +15,6 @@ public interface Deserializer {
      */
     public fun deserializeStruct(descriptor: SdkObjectDescriptor): FieldIterator
 
-    public fun <T> deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T = deserializeStruct(descriptor).block()
-
     /**
      * Reads a list: [block] takes its elements through the iterator, up to the list's end.
      */
@@ -24,7 +22,7 @@ public interface Deserializer {
 }
 
 /**
- * The same as the member, for the files that import it by name.
+ * Reads one object: [block] takes its fields through the iterator.
  */
 public fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T = deserializeStruct(descriptor).block()
 
