@@ -2,6 +2,6 @@
 package aws.smithy.kotlin.runtime.http
 
 /**
- * One HTTP request and its response. The error readers only touch [response], so it is opaque here.
+ * One HTTP request and its response. The error readers take it but read only the payload, so it is opaque here.
  */
-public class HttpCall(public val response: Any? = null)
+public class HttpCall

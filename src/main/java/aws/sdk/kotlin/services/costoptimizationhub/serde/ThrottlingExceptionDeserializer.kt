@@ -10,7 +10,6 @@ class ThrottlingExceptionDeserializer : HttpDeserializer.NonStreaming<Throttling
      * A null payload still produces an exception, just without a message parsed from the body.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ThrottlingException {
-        call.response
         val builder = ThrottlingException.Builder()
         if (payload != null) {
             deserializeThrottlingExceptionError(builder, payload)

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class ValidationExceptionDeserializer : HttpDeserializer.NonStreaming<ValidationException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ValidationException {
-        val response = call.response
         val builder = ValidationException.Builder()
 
         // With a null payload, parsing is skipped and the exception is still built with every
